@@ -3,12 +3,9 @@ package com.lanravio.webapi.mapstruct;
 import com.lanravio.webapi.dto.CategorieWordpress;
 import com.lanravio.webapi.entities.Categorie;
 
-import org.mapstruct.Mapper;
-
 /**
- * MapStruct interface exposed as a Spring bean. CategorieMapperImpl copies only id and name.
+ * Written by hand: CategorieMapperImpl, a Spring component, is its one bean and copies only id and name.
  */
-@Mapper(componentModel = "spring")
 public interface CategorieMapper {
 
     Categorie CategorieWordpressToCategorie(CategorieWordpress categorieWP);
