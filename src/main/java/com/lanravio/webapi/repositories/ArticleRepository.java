@@ -5,6 +5,7 @@ import com.lanravio.webapi.entities.Article;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -47,8 +48,10 @@ public interface ArticleRepository extends JpaRepository<Article, Long> {
     @Transactional
     List<Article> findByAuteurIDAndStatus(Long auteurID, String status);
 
+    @Query("SELECT DISTINCT a.auteurID FROM Article a WHERE a.status = :status")
     List<Long> findDistinctauteurIDByStatus(String status);
 
+    @Query("SELECT a.id FROM Article a WHERE a.auteurID = :auteurid")
     List<Long> findIdByAuteurID(Long auteurid); //Pour récupérer tous les identifiants d'un article rédigés par un auteur.
 
     /**
