@@ -1,8 +1,6 @@
 package com.lanravio.webapi.entities;
 
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 
 /**
@@ -11,7 +9,6 @@ import javax.persistence.Id;
 @Entity
 public class Categorie {
     @Id
-    @GeneratedValue(strategy = GenerationType.IDENTITY)
     private Long id;
     private String name;
 
