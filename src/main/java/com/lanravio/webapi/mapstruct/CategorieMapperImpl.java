@@ -6,7 +6,7 @@ import com.lanravio.webapi.entities.Categorie;
 import org.springframework.stereotype.Component;
 
 @Component
- public class CategorieMapperImpl implements CategorieMapper {
+public class CategorieMapperImpl implements CategorieMapper {
 
     //Conversion en Entité
     @Override
